@@ -44,8 +44,7 @@ public class Janela extends JFrame {
         });
 
 
-        // Stays empty until the selection first changes, though "Alta" starts selected.
-        itemSelecionadoLabel = new JLabel();
+        itemSelecionadoLabel = new JLabel((String) opcoesComboBox.getSelectedItem());
 
         JTextField campoTextField = new JTextField(10);
 

@@ -53,6 +53,7 @@ public class JanelaTest {
         JComboBox<?> combo = achar(iniciar(), JComboBox.class).get(0);
         Container painel = combo.getParent();
         JLabel rotulo = (JLabel) painel.getComponent(Arrays.asList(painel.getComponents()).indexOf(combo) + 1);
+        assertEquals("Alta", rotulo.getText());
         for (String prioridade : List.of("Baixa", "Média")) {
             SwingUtilities.invokeAndWait(() -> combo.setSelectedItem(prioridade));
             assertEquals(prioridade, rotulo.getText());
