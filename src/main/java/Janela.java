@@ -51,8 +51,8 @@ public class Janela extends JFrame {
         salvar = new JButton("salvar");
         cancelar = new JButton("cancelar");
 
-        JCheckBox CheckBox = new JCheckBox("Concluído");
-        CheckBox.setSelected(true);
+        JCheckBox concluidoCheckBox = new JCheckBox("Concluído");
+        concluidoCheckBox.setSelected(true);
 
         panel.add(new JLabel("Tarefa"));
         panel.add(campoTextField);
@@ -63,7 +63,7 @@ public class Janela extends JFrame {
         panel.add(opcoesComboBox);
         panel.add(itemSelecionadoLabel);
 
-        panel.add(CheckBox);
+        panel.add(concluidoCheckBox);
 
         panel.add(cancelar);
         panel.add(salvar);
